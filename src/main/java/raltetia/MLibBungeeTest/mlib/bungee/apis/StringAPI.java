@@ -1,0 +1,8 @@
+package raltetia.MLibBungeeTest.mlib.bungee.apis;
+
+public class StringAPI {
+
+	public StringAPI(RandomnessAPI rndapi) {
+	}
+
+}

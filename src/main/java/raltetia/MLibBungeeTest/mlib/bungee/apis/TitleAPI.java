@@ -1,0 +1,5 @@
+package raltetia.MLibBungeeTest.mlib.bungee.apis;
+
+public class TitleAPI {
+
+}
