@@ -34,10 +34,10 @@ public class SomePagedContainer extends SquaredPagedContainer {
 	}
 
 	@Override
-	public void usableClick(InventoryClickEvent p) {
+	public void usableClick(InventoryClickEvent event) {
 		// Cancelled so the listed items cannot be taken.
-		p.setCancelled(true);
-		p.getPlayer().sendMessage("aaaaaa!");
+		event.setCancelled(true);
+		event.getPlayer().sendMessage("aaaaaa!");
 	}
 
 	@Override
