@@ -46,11 +46,11 @@ public abstract class SquaredPagedContainer extends ImmutableContainer {
 	public void onTopClick(InventoryClickEvent event) {
 		int perPage = getSize() - 9;
 		ProxiedPlayer p = event.getPlayer();
-		int page = pages.getOrDefault(p, 0) + (event.getSlot() == perPage ? -1 : 1);
 		if (event.getSlot() < perPage) {
 			usableClick(event);
 		} else if (event.getSlot() == perPage || event.getSlot() == getSize() - 1) {
 			event.setCancelled(true);
+			int page = pages.getOrDefault(p, 0) + (event.getSlot() == perPage ? -1 : 1);
 			if (page >= 0 && page * perPage < getOrderableItems(p).size()) {
 				pages.put(p, page);
 				lib.getContainerAPI().openFor(p, getClass());
